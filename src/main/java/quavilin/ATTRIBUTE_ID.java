@@ -1,0 +1,6 @@
+package quavilin;
+
+public enum ATTRIBUTE_ID
+{
+	NAK_RETRIES;
+}

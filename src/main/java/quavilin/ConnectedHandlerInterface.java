@@ -1,0 +1,6 @@
+package quavilin;
+
+public interface ConnectedHandlerInterface
+{
+	void ConnectedCallBack();
+}

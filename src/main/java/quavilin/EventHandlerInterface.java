@@ -1,0 +1,6 @@
+package quavilin;
+
+public interface EventHandlerInterface
+{
+	void PinPadMessageCallBack(MESSAGE_ID Id);
+}
