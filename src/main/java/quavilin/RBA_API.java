@@ -1,8 +1,18 @@
 package quavilin;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class RBA_API
@@ -22,7 +32,11 @@ public class RBA_API
 
 	public static void Shutdown(int id)
 	{
-		m_instances.remove(id);
+		Instance inst = m_instances.remove(id);
+		if(inst == null)
+			return;
+		Drop(inst, inst.m_socket, false);
+		inst.m_callbacks.shutdown();
 	}
 
 	public static void SetMessageCallBack(int id, EventHandlerInterface handler)
@@ -48,27 +62,142 @@ public class RBA_API
 
 	public static ERROR_ID SetCommTimeouts(int id, Comm_Timeout timeout)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		inst.m_timeout = timeout;
+		return ERROR_ID.RESULT_SUCCESS;
 	}
 
 	public static ERROR_ID Connect(int id, Comm_Settings settings)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		if(inst.m_socket != null)
+			return ERROR_ID.RESULT_ERROR_ALREADY_CONNECTED;
+		inst.m_settings = settings;
+		return Open(inst);
 	}
 
 	public static ERROR_ID Reconnect(int id)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		if(inst.m_settings == null)
+			return ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Drop(inst, inst.m_socket, false);
+		return Open(inst);
 	}
 
 	public static ERROR_ID Disconnect(int id)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		Socket socket = inst.m_socket;
+		if(socket == null)
+			return ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Drop(inst, socket, false);
+		return ERROR_ID.RESULT_SUCCESS;
 	}
 
 	public static ConnectionStatus GetConnectionStatus(int id)
 	{
-		return ConnectionStatus.DISCONNECTED;
+		Instance inst = m_instances.get(id);
+		return inst != null && inst.m_socket != null ? ConnectionStatus.CONNECTED : ConnectionStatus.DISCONNECTED;
+	}
+
+	private static ERROR_ID Open(Instance inst)
+	{
+		Socket socket = new Socket();
+		try
+		{
+			socket.connect(new InetSocketAddress(inst.m_settings.IP_Address, inst.m_settings.Port_Num), inst.m_timeout.ConnectTimeout);
+		}
+		catch(IOException | IllegalArgumentException e)
+		{
+			return ERROR_ID.RESULT_ERROR_CONNECTION;
+		}
+		inst.m_socket = socket;
+		Thread reader = new Thread(() -> Read(inst, socket), "quavilin reader " + inst.m_name);
+		reader.setDaemon(true);
+		reader.start();
+		inst.m_callbacks.execute(() ->
+		{
+			ConnectedHandlerInterface handler = inst.m_connectedHandler;
+			if(handler != null)
+				handler.ConnectedCallBack();
+		});
+		return ERROR_ID.RESULT_SUCCESS;
+	}
+
+	// Closes the link if it is still the instance's own; only a link lost on the pinpad's side notifies.
+	private static void Drop(Instance inst, Socket socket, boolean notify)
+	{
+		synchronized(inst)
+		{
+			if(socket == null || inst.m_socket != socket)
+				return;
+			inst.m_socket = null;
+			if(notify)
+				inst.m_callbacks.execute(() ->
+				{
+					DisconnectedHandlerInterface handler = inst.m_disconnectedHandler;
+					if(handler != null)
+						handler.DisconnectedCallBack();
+				});
+		}
+		try
+		{
+			socket.close();
+		}
+		catch(IOException e)
+		{
+		}
+	}
+
+	// The reading thread of one link: ACK and NAK go to the sender, frames are checked and answered.
+	private static void Read(Instance inst, Socket socket)
+	{
+		try
+		{
+			InputStream in = new BufferedInputStream(socket.getInputStream());
+			int b;
+			while((b = in.read()) != -1)
+			{
+				if(b == ACK || b == NAK)
+					inst.m_acks.offer(b);
+				else if(b == STX)
+				{
+					ByteArrayOutputStream text = new ByteArrayOutputStream();
+					int lrc = ETX;
+					while((b = in.read()) != ETX)
+					{
+						if(b == -1)
+							throw new EOFException();
+						text.write(b);
+						lrc ^= b;
+					}
+					boolean good = in.read() == lrc;
+					Write(socket, new byte[] { (byte)(good ? ACK : NAK) });
+				}
+			}
+		}
+		catch(IOException e)
+		{
+		}
+		Drop(inst, socket, true);
+	}
+
+	private static void Write(Socket socket, byte[] bytes) throws IOException
+	{
+		synchronized(socket)
+		{
+			socket.getOutputStream().write(bytes);
+			socket.getOutputStream().flush();
+		}
 	}
 
 	public static ERROR_ID SetParam(int id, PARAMETER_ID param, String value)
@@ -198,16 +327,32 @@ public class RBA_API
 
 	private static class Instance
 	{
-		Instance(String name){ m_name = name; }
+		Instance(String name)
+		{
+			m_name = name;
+			m_callbacks = Executors.newSingleThreadExecutor(r ->
+			{
+				Thread thread = new Thread(r, "quavilin callbacks " + name);
+				thread.setDaemon(true);
+				return thread;
+			});
+		}
 		final String m_name;
+		// The one thread on which every handler of the instance is called, in order.
+		final ExecutorService m_callbacks;
 		final Map<PARAMETER_ID, StringBuilder> m_params = new ConcurrentHashMap<>();
 		volatile EventHandlerInterface m_eventHandler;
 		volatile ConnectedHandlerInterface m_connectedHandler;
 		volatile DisconnectedHandlerInterface m_disconnectedHandler;
 		volatile int m_nakRetries = 3;
 		volatile boolean m_async = false;
+		volatile Comm_Timeout m_timeout = new Comm_Timeout();
+		volatile Comm_Settings m_settings;
+		volatile Socket m_socket;
+		final BlockingQueue<Integer> m_acks = new LinkedBlockingQueue<>();
 	}
 
+	private static final int STX = 0x02, ETX = 0x03, ACK = 0x06, NAK = 0x15;
 	private static final Map<Integer, Instance> m_instances = new ConcurrentHashMap<>();
 	private static final AtomicInteger m_nextId = new AtomicInteger();
 }
