@@ -15,6 +15,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 public class PinpadStandIn
 {
@@ -91,10 +93,62 @@ public class PinpadStandIn
 	private boolean Answer(Socket client, String text) throws IOException
 	{
 		String code = text.substring(0, Math.max(text.indexOf('.'), 0));
-		return !code.equals("97");
+		String[] fields = text.substring(code.length() + 1).split(FS, -1);
+		switch(code)
+		{
+		case "00":
+		case "01":
+		case "33":
+			Send(client, text);
+			break;
+		case "07":
+			Send(client, String.join(FS, "07.STANDIN", "RBA STAND-IN", "SN-000001", "64MB", "128MB", "0.0", "0.0", "OS-1.0", "RBA-1.0"));
+			break;
+		case "28":
+			m_variables.put(fields[1], fields.length > 2 ? fields[2] : "");
+			Send(client, "28.2" + FS + fields[1]);
+			break;
+		case "29":
+			String data = m_variables.get(fields[0]);
+			Send(client, data == null ? "29.3" + FS + fields[0] : String.join(FS, "29.2", fields[0], data));
+			break;
+		case "23":
+			try
+			{
+				Thread.sleep(200);
+			}
+			catch(InterruptedException e)
+			{
+				return false;
+			}
+			Send(client, String.join(FS, "23.0", "M", TRACK1, TRACK2));
+			break;
+		case "97":
+			return false;
+		}
+		return true;
+	}
+
+	private void Send(Socket client, String text) throws IOException
+	{
+		byte[] bytes = text.getBytes(StandardCharsets.ISO_8859_1);
+		ByteArrayOutputStream frame = new ByteArrayOutputStream();
+		frame.write(STX);
+		frame.write(bytes);
+		frame.write(ETX);
+		int lrc = ETX;
+		for(byte b : bytes)
+			lrc ^= b & 0xFF;
+		frame.write(lrc);
+		client.getOutputStream().write(frame.toByteArray());
 	}
 
 	private static final int STX = 0x02, ETX = 0x03, ACK = 0x06, NAK = 0x15;
+	private static final String FS = "\u001C";
+	// A test card, as a swipe of the magnetic stripe gives it.
+	private static final String TRACK1 = "%B4111111111111111^STANDIN/TEST CARD^3012101000000000000?";
+	private static final String TRACK2 = ";4111111111111111=30121010000000000000?";
+	private final Map<String, String> m_variables = new HashMap<>();
 	private final ServerSocket m_server;
 	private volatile Socket m_client;
 }

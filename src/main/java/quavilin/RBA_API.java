@@ -7,13 +7,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class RBA_API
 {
@@ -182,6 +190,8 @@ public class RBA_API
 					}
 					boolean good = in.read() == lrc;
 					Write(socket, new byte[] { (byte)(good ? ACK : NAK) });
+					if(good)
+						Receive(inst, text.toString(StandardCharsets.ISO_8859_1));
 				}
 			}
 		}
@@ -202,20 +212,26 @@ public class RBA_API
 
 	public static ERROR_ID SetParam(int id, PARAMETER_ID param, String value)
 	{
-		StringBuilder sb = GetMutableParam(id, param);
-		if(sb == null)
-			return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_INVALID_PARAM;
-		Replace(sb, value);
-		return ERROR_ID.RESULT_SUCCESS;
+		return Edit(id, param, value, true);
 	}
 
 	public static ERROR_ID AddParam(int id, PARAMETER_ID param, String value)
 	{
-		StringBuilder sb = GetMutableParam(id, param);
-		if(sb == null)
-			return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		return Edit(id, param, value, false);
+	}
+
+	private static ERROR_ID Edit(int id, PARAMETER_ID param, String value, boolean replace)
+	{
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		if(param == PARAMETER_ID.P_ALL_PARAMS)
+			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		StringBuilder sb = inst.Param(param);
 		synchronized(sb)
 		{
+			if(replace)
+				sb.setLength(0);
 			sb.append(value);
 		}
 		return ERROR_ID.RESULT_SUCCESS;
@@ -224,20 +240,13 @@ public class RBA_API
 	public static StringBuilder GetMutableParam(int id, PARAMETER_ID param)
 	{
 		Instance inst = m_instances.get(id);
-		if(inst == null || param == PARAMETER_ID.P_ALL_PARAMS)
-			return null;
-		return inst.m_params.computeIfAbsent(param, p -> new StringBuilder());
+		return inst == null ? null : inst.Param(param);
 	}
 
 	public static String GetParam(int id, PARAMETER_ID param)
 	{
-		StringBuilder sb = GetMutableParam(id, param);
-		if(sb == null)
-			return "";
-		synchronized(sb)
-		{
-			return sb.toString();
-		}
+		Instance inst = m_instances.get(id);
+		return inst == null ? "" : inst.Get(param);
 	}
 
 	public static ERROR_ID ResetParam(int id, PARAMETER_ID param)
@@ -245,21 +254,12 @@ public class RBA_API
 		Instance inst = m_instances.get(id);
 		if(inst == null)
 			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
-		for(Map.Entry<PARAMETER_ID, StringBuilder> entry : inst.m_params.entrySet())
+		for(PARAMETER_ID key : inst.m_params.keySet())
 		{
-			if(param == PARAMETER_ID.P_ALL_PARAMS || entry.getKey() == param)
-				Replace(entry.getValue(), "");
+			if(param == PARAMETER_ID.P_ALL_PARAMS || key == param)
+				inst.Set(key, "");
 		}
 		return ERROR_ID.RESULT_SUCCESS;
-	}
-
-	private static void Replace(StringBuilder sb, String value)
-	{
-		synchronized(sb)
-		{
-			sb.setLength(0);
-			sb.append(value);
-		}
 	}
 
 	public static ERROR_ID AddTagParam(int id, MESSAGE_ID msg, int tag, byte[] value)
@@ -279,12 +279,168 @@ public class RBA_API
 
 	public static ERROR_ID ProcessMessage(int id, MESSAGE_ID msg)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		switch(msg)
+		{
+		case MOC_ETALON_REQ_RES:
+			String request = inst.Get(PARAMETER_ID.MOC_EXPECTED_REQUEST);
+			if(request.isEmpty())
+				return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+			inst.m_mocks.put(request, inst.Get(PARAMETER_ID.MOC_EXPECTED_RESPONSE));
+			return ERROR_ID.RESULT_SUCCESS;
+		case FILE_WRITE:
+		case PRINT_FILE:
+			return ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		case SCREEN_DUMP:
+		case RAW_PINPAD_RESPONSE:
+			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		default:
+			return Exchange(inst, msg, !inst.m_async, inst.m_timeout.ReceiveTimeout);
+		}
 	}
 
 	public static ERROR_ID SendCustomMessage(int id, String text, boolean false_wait_else_true_except)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		return Send(inst, text, false_wait_else_true_except ? null : "", inst.m_timeout.ReceiveTimeout);
+	}
+
+	// Sends a message built from its POS side's parameters; with wait, and when it has an answer, waits for it.
+	private static ERROR_ID Exchange(Instance inst, MESSAGE_ID msg, boolean wait, int timeout)
+	{
+		Layout layout = m_layouts.get(msg);
+		List<String> fields = new ArrayList<>();
+		for(PARAMETER_ID param : layout.m_pos)
+			fields.add(inst.Get(param));
+		while(!fields.isEmpty() && fields.get(fields.size() - 1).isEmpty())
+			fields.remove(fields.size() - 1);
+		String text = layout.m_code + "." + String.join(FS, fields);
+		return Send(inst, text, wait && layout.m_waits ? layout.m_code : null, timeout);
+	}
+
+	// Sends a text; with a wait code, waits for a message of that code ("" for any).
+	private static ERROR_ID Send(Instance inst, String text, String waitCode, int timeout)
+	{
+		synchronized(inst)
+		{
+			inst.m_waitCode = waitCode;
+			inst.m_answers.clear();
+		}
+		inst.Set(PARAMETER_ID.RAW_REQUEST_DATA, text);
+		ERROR_ID result = Transmit(inst, text);
+		if(result == ERROR_ID.RESULT_SUCCESS && waitCode != null && Poll(inst.m_answers, timeout) == null)
+			result = ERROR_ID.RESULT_ERROR_TIMEOUT;
+		synchronized(inst)
+		{
+			inst.m_waitCode = null;
+		}
+		return result;
+	}
+
+	// Puts a text on the link and waits for its ACK, sending it again after each NAK, up to NAK_RETRIES times.
+	private static ERROR_ID Transmit(Instance inst, String text)
+	{
+		String mock = inst.m_mocks.get(text);
+		if(mock != null)
+		{
+			Receive(inst, mock);
+			return ERROR_ID.RESULT_SUCCESS;
+		}
+		Socket socket = inst.m_socket;
+		if(socket == null)
+			return ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		byte[] bytes = text.getBytes(StandardCharsets.ISO_8859_1);
+		byte[] frame = new byte[bytes.length + 3];
+		frame[0] = STX;
+		System.arraycopy(bytes, 0, frame, 1, bytes.length);
+		frame[bytes.length + 1] = ETX;
+		for(int i = 1; i < bytes.length + 2; i++)
+			frame[bytes.length + 2] ^= frame[i];
+		synchronized(inst.m_acks)
+		{
+			inst.m_acks.clear();
+			for(int retries = 0; ; retries++)
+			{
+				try
+				{
+					Write(socket, frame);
+				}
+				catch(IOException e)
+				{
+					return ERROR_ID.RESULT_ERROR;
+				}
+				Integer answer = Poll(inst.m_acks, inst.m_timeout.SendTimeout);
+				if(answer == null)
+					return ERROR_ID.RESULT_ERROR_TIMEOUT;
+				if(answer == ACK)
+					return ERROR_ID.RESULT_SUCCESS;
+				if(retries >= inst.m_nakRetries)
+					return ERROR_ID.RESULT_ERROR;
+			}
+		}
+	}
+
+	private static <T> T Poll(BlockingQueue<T> queue, int millis)
+	{
+		try
+		{
+			return queue.poll(millis, TimeUnit.MILLISECONDS);
+		}
+		catch(InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+			return null;
+		}
+	}
+
+	// A message from the pinpad: its parameters are set, then it goes to the sender waiting for it, else to the handler.
+	private static void Receive(Instance inst, String text)
+	{
+		MESSAGE_ID msg = MESSAGE_ID.RAW_PINPAD_RESPONSE;
+		Matcher matcher = CODE.matcher(text);
+		if(matcher.lookingAt())
+		{
+			int number = Integer.parseInt(matcher.group(1));
+			if(number == 33 && matcher.group(2) != null)
+				number = 100 + Integer.parseInt(matcher.group(2));
+			try
+			{
+				if(m_layouts.containsKey(MESSAGE_ID.fromInteger(number)))
+					msg = MESSAGE_ID.fromInteger(number);
+			}
+			catch(Exception e)
+			{
+			}
+		}
+		inst.Set(PARAMETER_ID.RAW_PINPAD_RESPONSE_DATA, text);
+		Layout layout = m_layouts.get(msg);
+		if(layout != null)
+		{
+			String[] fields = text.substring(layout.m_code.length() + 1).split(FS, -1);
+			for(int i = 0; i < layout.m_pinpad.size(); i++)
+				inst.Set(layout.m_pinpad.get(i), i < fields.length ? fields[i] : "");
+		}
+		synchronized(inst)
+		{
+			String waitCode = inst.m_waitCode;
+			if(waitCode != null && (waitCode.isEmpty() || layout != null && waitCode.equals(layout.m_code)))
+			{
+				inst.m_waitCode = null;
+				inst.m_answers.offer(text);
+				return;
+			}
+		}
+		MESSAGE_ID received = msg;
+		inst.m_callbacks.execute(() ->
+		{
+			EventHandlerInterface handler = inst.m_eventHandler;
+			if(handler != null)
+				handler.PinPadMessageCallBack(received);
+		});
 	}
 
 	public static ERROR_ID SetAttribute(int id, ATTRIBUTE_ID attr, String value)
@@ -350,9 +506,82 @@ public class RBA_API
 		volatile Comm_Settings m_settings;
 		volatile Socket m_socket;
 		final BlockingQueue<Integer> m_acks = new LinkedBlockingQueue<>();
+		// The code of the message a sender waits for ("" for any), and the texts that answer it.
+		String m_waitCode;
+		final BlockingQueue<String> m_answers = new LinkedBlockingQueue<>();
+		// MOC_ETALON_REQ_RES pairs: a text to be sent -> the text taken as the pinpad's answer.
+		final Map<String, String> m_mocks = new ConcurrentHashMap<>();
+
+		StringBuilder Param(PARAMETER_ID param)
+		{
+			return m_params.computeIfAbsent(param, p -> new StringBuilder());
+		}
+
+		String Get(PARAMETER_ID param)
+		{
+			StringBuilder sb = Param(param);
+			synchronized(sb)
+			{
+				return sb.toString();
+			}
+		}
+
+		void Set(PARAMETER_ID param, String value)
+		{
+			StringBuilder sb = Param(param);
+			synchronized(sb)
+			{
+				sb.setLength(0);
+				sb.append(value);
+			}
+		}
+	}
+
+	// What the PARAMETER_ID names say of a message: its code, the fields of each side and whether it waits.
+	private static class Layout
+	{
+		String m_code;
+		List<PARAMETER_ID> m_pos;
+		List<PARAMETER_ID> m_pinpad;
+		boolean m_waits;
+	}
+
+	private static Map<MESSAGE_ID, Layout> Layouts()
+	{
+		Map<MESSAGE_ID, Layout> layouts = new EnumMap<>(MESSAGE_ID.class);
+		for(MESSAGE_ID msg : MESSAGE_ID.values())
+		{
+			if(msg == MESSAGE_ID.FILE_WRITE)
+				break;
+			int number = MESSAGE_ID.toInteger(msg);
+			Layout layout = new Layout();
+			layout.m_code = number < 100 ? String.format("%02d", number) : String.format("33.%02d", number - 100);
+			String prefix = "P" + layout.m_code.replace('.', '_') + "_";
+			Map<String, List<PARAMETER_ID>> sides = new HashMap<>();
+			for(PARAMETER_ID param : PARAMETER_ID.values())
+			{
+				if(param == PARAMETER_ID.P62_REQ_OS_FILE_NAME)
+					break;
+				if(!param.name().startsWith(prefix))
+					continue;
+				String side = param.name().substring(prefix.length()).split("_")[0];
+				if(side.equals("REQ") || side.equals("RES") || side.equals("RBA"))
+					sides.computeIfAbsent(side, k -> new ArrayList<>()).add(param);
+			}
+			List<PARAMETER_ID> none = new ArrayList<>();
+			boolean rba = sides.containsKey("RBA");
+			layout.m_pos = sides.getOrDefault(rba ? "RES" : "REQ", none);
+			layout.m_pinpad = rba ? sides.get("RBA") : sides.getOrDefault("RES", sides.getOrDefault("REQ", none));
+			layout.m_waits = rba || sides.containsKey("RES");
+			layouts.put(msg, layout);
+		}
+		return layouts;
 	}
 
 	private static final int STX = 0x02, ETX = 0x03, ACK = 0x06, NAK = 0x15;
+	private static final String FS = "\u001C";
+	private static final Pattern CODE = Pattern.compile("(\\d\\d)\\.(?:(\\d\\d)\\.)?");
+	private static final Map<MESSAGE_ID, Layout> m_layouts = Layouts();
 	private static final Map<Integer, Instance> m_instances = new ConcurrentHashMap<>();
 	private static final AtomicInteger m_nextId = new AtomicInteger();
 }
