@@ -8,13 +8,18 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -264,17 +269,45 @@ public class RBA_API
 
 	public static ERROR_ID AddTagParam(int id, MESSAGE_ID msg, int tag, byte[] value)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		Layout layout = m_layouts.get(msg);
+		if(layout == null || layout.m_pos.stream().noneMatch(param -> param.name().endsWith("_EMV_TAG")))
+			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		Map<Integer, byte[]> tags = inst.m_tagsToSend.computeIfAbsent(msg, k -> new LinkedHashMap<>());
+		synchronized(tags)
+		{
+			tags.put(tag, value);
+		}
+		return ERROR_ID.RESULT_SUCCESS;
 	}
 
 	public static int GetTagParam(int id, MESSAGE_ID msg, ByteArrayOutputStream value)
 	{
-		return -1;
+		Instance inst = m_instances.get(id);
+		Queue<Map.Entry<Integer, byte[]>> tags = inst == null ? null : inst.m_tagsReceived.get(msg);
+		Map.Entry<Integer, byte[]> tag = tags == null ? null : tags.poll();
+		if(tag == null)
+			return -1;
+		value.write(tag.getValue(), 0, tag.getValue().length);
+		return tag.getKey();
 	}
 
 	public static ERROR_ID ResetTagParam(int id, MESSAGE_ID msg, int tag)
 	{
-		return m_instances.get(id) == null ? ERROR_ID.RESULT_ERROR_NOT_INITIALIZED : ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+		Instance inst = m_instances.get(id);
+		if(inst == null)
+			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
+		Map<Integer, byte[]> tags = inst.m_tagsToSend.getOrDefault(msg, new LinkedHashMap<>());
+		synchronized(tags)
+		{
+			if(tag == -1)
+				tags.clear();
+			else
+				tags.remove(tag);
+		}
+		return ERROR_ID.RESULT_SUCCESS;
 	}
 
 	public static ERROR_ID ProcessMessage(int id, MESSAGE_ID msg)
@@ -315,7 +348,24 @@ public class RBA_API
 		Layout layout = m_layouts.get(msg);
 		List<String> fields = new ArrayList<>();
 		for(PARAMETER_ID param : layout.m_pos)
-			fields.add(inst.Get(param));
+		{
+			if(!param.name().endsWith("_EMV_TAG"))
+			{
+				fields.add(inst.Get(param));
+				continue;
+			}
+			Map<Integer, byte[]> tags = inst.m_tagsToSend.getOrDefault(msg, new LinkedHashMap<>());
+			synchronized(tags)
+			{
+				for(Map.Entry<Integer, byte[]> tag : tags.entrySet())
+				{
+					StringBuilder field = new StringBuilder("T" + Integer.toHexString(tag.getKey()).toUpperCase() + ":" + tag.getValue().length + ":h");
+					for(byte b : tag.getValue())
+						field.append(String.format("%02X", b));
+					fields.add(field.toString());
+				}
+			}
+		}
 		while(!fields.isEmpty() && fields.get(fields.size() - 1).isEmpty())
 			fields.remove(fields.size() - 1);
 		String text = layout.m_code + "." + String.join(FS, fields);
@@ -422,7 +472,28 @@ public class RBA_API
 		{
 			String[] fields = text.substring(layout.m_code.length() + 1).split(FS, -1);
 			for(int i = 0; i < layout.m_pinpad.size(); i++)
-				inst.Set(layout.m_pinpad.get(i), i < fields.length ? fields[i] : "");
+			{
+				PARAMETER_ID param = layout.m_pinpad.get(i);
+				if(!param.name().endsWith("_EMV_TAG"))
+				{
+					inst.Set(param, i < fields.length ? fields[i] : "");
+					continue;
+				}
+				String[] tagFields = Arrays.copyOfRange(fields, Math.min(i, fields.length), fields.length);
+				inst.Set(param, String.join(FS, tagFields));
+				Queue<Map.Entry<Integer, byte[]>> tags = new ConcurrentLinkedQueue<>();
+				for(String field : tagFields)
+				{
+					Matcher tag = TAG.matcher(field);
+					if(!tag.matches())
+						continue;
+					byte[] value = new byte[tag.group(2).length() / 2];
+					for(int j = 0; j < value.length; j++)
+						value[j] = (byte)Integer.parseInt(tag.group(2).substring(2 * j, 2 * j + 2), 16);
+					tags.add(new AbstractMap.SimpleEntry<>(Integer.parseUnsignedInt(tag.group(1), 16), value));
+				}
+				inst.m_tagsReceived.put(msg, tags);
+			}
 		}
 		synchronized(inst)
 		{
@@ -511,6 +582,9 @@ public class RBA_API
 		final BlockingQueue<String> m_answers = new LinkedBlockingQueue<>();
 		// MOC_ETALON_REQ_RES pairs: a text to be sent -> the text taken as the pinpad's answer.
 		final Map<String, String> m_mocks = new ConcurrentHashMap<>();
+		// EMV tags to send with a message, and those received with one and not taken yet.
+		final Map<MESSAGE_ID, Map<Integer, byte[]>> m_tagsToSend = new ConcurrentHashMap<>();
+		final Map<MESSAGE_ID, Queue<Map.Entry<Integer, byte[]>>> m_tagsReceived = new ConcurrentHashMap<>();
 
 		StringBuilder Param(PARAMETER_ID param)
 		{
@@ -581,6 +655,7 @@ public class RBA_API
 	private static final int STX = 0x02, ETX = 0x03, ACK = 0x06, NAK = 0x15;
 	private static final String FS = "\u001C";
 	private static final Pattern CODE = Pattern.compile("(\\d\\d)\\.(?:(\\d\\d)\\.)?");
+	private static final Pattern TAG = Pattern.compile("T([0-9A-Fa-f]{1,8}):\\d+:h((?:[0-9A-Fa-f]{2})*)");
 	private static final Map<MESSAGE_ID, Layout> m_layouts = Layouts();
 	private static final Map<Integer, Instance> m_instances = new ConcurrentHashMap<>();
 	private static final AtomicInteger m_nextId = new AtomicInteger();

@@ -2,6 +2,7 @@ package quavilin;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -89,6 +90,40 @@ public class RbaMessageTest
 		assertEquals("ACME", rba.GetParam(PARAMETER_ID.P07_RES_MANUFACTURE));
 		assertEquals("X1", rba.GetParam(PARAMETER_ID.P07_RES_DEVICE));
 		rba.Shutdown();
+	}
+
+	@Test
+	public void EmvTagsGoOutAndComeBack()
+	{
+		MESSAGE_ID msg = MESSAGE_ID.M33_07_EMV_TERMINAL_CAPABILITIES;
+		m_rba.AddTagParam(msg, 0x9F02, new byte[] { 0, 0, 0, 0, 0x10, 0 });
+		m_rba.AddTagParam(msg, 0x5F2A, new byte[] { 0x08, 0x40 });
+		assertEquals(ERROR_ID.RESULT_SUCCESS, m_rba.ProcessMessage(msg));
+		assertEquals("T9F02:6:h000000001000" + FS + "T5F2A:2:h0840", m_rba.GetParam(PARAMETER_ID.P33_07_RES_EMV_TAG));
+		ByteArrayOutputStream value = new ByteArrayOutputStream();
+		assertEquals(0x9F02, m_rba.GetTagParam(msg, value));
+		assertArrayEquals(new byte[] { 0, 0, 0, 0, 0x10, 0 }, value.toByteArray());
+		value.reset();
+		assertEquals(0x5F2A, m_rba.GetTagParam(msg, value));
+		assertArrayEquals(new byte[] { 0x08, 0x40 }, value.toByteArray());
+		assertEquals(-1, m_rba.GetTagParam(msg, value));
+	}
+
+	@Test
+	public void EmvTagsToSendAreResetAndOnlyGoWhereTheyHaveAPlace()
+	{
+		MESSAGE_ID msg = MESSAGE_ID.M33_07_EMV_TERMINAL_CAPABILITIES;
+		m_rba.SetParam(PARAMETER_ID.P33_07_REQ_STATUS, "00");
+		m_rba.AddTagParam(msg, 0x9F02, new byte[] { 1 });
+		m_rba.AddTagParam(msg, 0x5F2A, new byte[] { 2 });
+		m_rba.ResetTagParam(msg, 0x9F02);
+		m_rba.ProcessMessage(msg);
+		assertEquals("33.07.00" + FS + FS + FS + "T5F2A:1:h02", m_rba.GetParam(PARAMETER_ID.RAW_REQUEST_DATA));
+		m_rba.AddTagParam(msg, 0x9F02, new byte[] { 1 });
+		m_rba.ResetTagParam(msg, -1);
+		m_rba.ProcessMessage(msg);
+		assertEquals("33.07.00", m_rba.GetParam(PARAMETER_ID.RAW_REQUEST_DATA));
+		assertEquals(ERROR_ID.RESULT_ERROR_INVALID_PARAM, m_rba.AddTagParam(MESSAGE_ID.M07_UNIT_DATA, 0x9F02, new byte[] { 1 }));
 	}
 
 	@Test
