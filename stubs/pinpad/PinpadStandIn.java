@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -105,12 +106,25 @@ public class PinpadStandIn
 			Send(client, String.join(FS, "07.STANDIN", "RBA STAND-IN", "SN-000001", "64MB", "128MB", "0.0", "0.0", "OS-1.0", "RBA-1.0"));
 			break;
 		case "28":
-			m_variables.put(fields[1], fields.length > 2 ? fields[2] : "");
-			Send(client, "28.2" + FS + fields[1]);
+			m_variables.put(Field(fields, 1), Field(fields, 2));
+			Send(client, "28.2" + FS + Field(fields, 1));
 			break;
 		case "29":
 			String data = m_variables.get(fields[0]);
 			Send(client, data == null ? "29.3" + FS + fields[0] : String.join(FS, "29.2", fields[0], data));
+			break;
+		case "62":
+			// record type, encoding, segment number, reserved, unpack, fast download, file name, data
+			if(Field(fields, 2).equals("0"))
+				m_writing = new ByteArrayOutputStream();
+			m_writing.write(Base64.getDecoder().decode(Field(fields, 7)));
+			if(fields[0].equals("1"))
+				m_files.put(Field(fields, 6), m_writing.toByteArray());
+			Send(client, "62.0" + FS + m_writing.size());
+			break;
+		case "91":
+			System.out.println(Field(fields, 1));
+			Send(client, "91.0");
 			break;
 		case "23":
 			try
@@ -127,6 +141,11 @@ public class PinpadStandIn
 			return false;
 		}
 		return true;
+	}
+
+	private static String Field(String[] fields, int index)
+	{
+		return index < fields.length ? fields[index] : "";
 	}
 
 	private void Send(Socket client, String text) throws IOException
@@ -149,6 +168,9 @@ public class PinpadStandIn
 	private static final String TRACK1 = "%B4111111111111111^STANDIN/TEST CARD^3012101000000000000?";
 	private static final String TRACK2 = ";4111111111111111=30121010000000000000?";
 	private final Map<String, String> m_variables = new HashMap<>();
+	// The file being written with 62 messages, and the files kept once their last segment came.
+	private ByteArrayOutputStream m_writing = new ByteArrayOutputStream();
+	private final Map<String, byte[]> m_files = new HashMap<>();
 	private final ServerSocket m_server;
 	private volatile Socket m_client;
 }

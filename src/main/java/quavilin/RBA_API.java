@@ -8,9 +8,14 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.InvalidPathException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -324,14 +329,76 @@ public class RBA_API
 			inst.m_mocks.put(request, inst.Get(PARAMETER_ID.MOC_EXPECTED_RESPONSE));
 			return ERROR_ID.RESULT_SUCCESS;
 		case FILE_WRITE:
+			return WriteFile(inst);
 		case PRINT_FILE:
-			return ERROR_ID.RESULT_ERROR_NOT_CONNECTED;
+			return PrintFile(inst);
 		case SCREEN_DUMP:
 		case RAW_PINPAD_RESPONSE:
 			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
 		default:
 			return Exchange(inst, msg, !inst.m_async, inst.m_timeout.ReceiveTimeout);
 		}
+	}
+
+	// Sends a file of this computer in 62 segments, waiting for the answer to each.
+	private static ERROR_ID WriteFile(Instance inst)
+	{
+		Path path;
+		byte[] data;
+		int max;
+		int lastTimeout = inst.m_timeout.ReceiveTimeout;
+		try
+		{
+			path = Paths.get(inst.Get(PARAMETER_ID.P62_REQ_OS_FILE_NAME));
+			data = Files.readAllBytes(path);
+			String size = inst.Get(PARAMETER_ID.P62_REQ_SET_FILE_DATA_MAX_SIZE);
+			max = size.isEmpty() ? 4096 : Integer.parseInt(size);
+			String seconds = inst.Get(PARAMETER_ID.P62_REQ_LAST_MESSAGE_TIMEOUT_SEC);
+			if(!seconds.isEmpty())
+				lastTimeout = 1000 * Integer.parseInt(seconds);
+		}
+		catch(IOException | InvalidPathException | NumberFormatException e)
+		{
+			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		}
+		if(max <= 0)
+			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		String name = inst.Get(PARAMETER_ID.P62_REQ_FILE_NAME);
+		if(name.isEmpty())
+			inst.Set(PARAMETER_ID.P62_REQ_FILE_NAME, path.getFileName().toString());
+		ERROR_ID result = ERROR_ID.RESULT_SUCCESS;
+		for(int segment = 0, offset = 0; result == ERROR_ID.RESULT_SUCCESS && (segment == 0 || offset < data.length); segment++, offset += max)
+		{
+			boolean last = offset + max >= data.length;
+			inst.Set(PARAMETER_ID.P62_REQ_RECORD_TYPE, last ? "1" : "0");
+			inst.Set(PARAMETER_ID.P62_REQ_SEGMENT_NBR, String.valueOf(segment));
+			inst.Set(PARAMETER_ID.P62_REQ_ENCODING_FORMAT, "B");
+			inst.Set(PARAMETER_ID.P62_REQ_FILE_DATA, Base64.getEncoder().encodeToString(Arrays.copyOfRange(data, offset, Math.min(offset + max, data.length))));
+			result = Exchange(inst, MESSAGE_ID.M62_FILE_WRITE, true, last ? lastTimeout : inst.m_timeout.ReceiveTimeout);
+		}
+		inst.Set(PARAMETER_ID.P62_REQ_FILE_NAME, name);
+		return result;
+	}
+
+	// Prints a text file of this computer, a 91 message a line, waiting for the answer to each.
+	private static ERROR_ID PrintFile(Instance inst)
+	{
+		List<String> lines;
+		try
+		{
+			lines = Files.readAllLines(Paths.get(inst.Get(PARAMETER_ID.P91_REQ_OS_FILE_NAME)), StandardCharsets.ISO_8859_1);
+		}
+		catch(IOException | InvalidPathException e)
+		{
+			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
+		}
+		ERROR_ID result = ERROR_ID.RESULT_SUCCESS;
+		for(int i = 0; i < lines.size() && result == ERROR_ID.RESULT_SUCCESS; i++)
+		{
+			inst.Set(PARAMETER_ID.P91_REQ_DATA, lines.get(i));
+			result = Exchange(inst, MESSAGE_ID.M91_PRINTER, true, inst.m_timeout.ReceiveTimeout);
+		}
+		return result;
 	}
 
 	public static ERROR_ID SendCustomMessage(int id, String text, boolean false_wait_else_true_except)

@@ -3,18 +3,24 @@ package quavilin;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import pinpad.PinpadStandIn;
 
@@ -127,6 +133,36 @@ public class RbaMessageTest
 	}
 
 	@Test
+	public void WritesAFileInSegments() throws Exception
+	{
+		byte[] data = new byte[5000];
+		new Random(7).nextBytes(data);
+		File file = m_folder.newFile("logo.bin");
+		Files.write(file.toPath(), data);
+		m_rba.SetParam(PARAMETER_ID.P62_REQ_OS_FILE_NAME, file.getPath());
+		m_rba.SetParam(PARAMETER_ID.P62_REQ_SET_FILE_DATA_MAX_SIZE, "1024");
+		m_rba.SetProcessMessageAsyncMode();
+		assertEquals(ERROR_ID.RESULT_SUCCESS, m_rba.ProcessMessage(MESSAGE_ID.FILE_WRITE));
+		assertEquals("5000", m_rba.GetParam(PARAMETER_ID.P62_RES_FILE_LENGTH));
+		assertEquals("4", m_rba.GetParam(PARAMETER_ID.P62_REQ_SEGMENT_NBR));
+		m_rba.SetParam(PARAMETER_ID.P62_REQ_OS_FILE_NAME, file.getPath() + ".missing");
+		assertEquals(ERROR_ID.RESULT_ERROR_INVALID_PARAM, m_rba.ProcessMessage(MESSAGE_ID.FILE_WRITE));
+	}
+
+	@Test
+	public void PrintsATextFile() throws Exception
+	{
+		File file = m_folder.newFile("receipt.txt");
+		Files.write(file.toPath(), Arrays.asList("Coffee 2.50", "Total 2.50", "Thank you"));
+		m_rba.SetParam(PARAMETER_ID.P91_REQ_OS_FILE_NAME, file.getPath());
+		assertEquals(ERROR_ID.RESULT_SUCCESS, m_rba.ProcessMessage(MESSAGE_ID.PRINT_FILE));
+		assertEquals("0", m_rba.GetParam(PARAMETER_ID.P91_RES_RESULT));
+		assertEquals("91." + FS + "Thank you", m_rba.GetParam(PARAMETER_ID.RAW_REQUEST_DATA));
+		m_rba.SetParam(PARAMETER_ID.P91_REQ_OS_FILE_NAME, file.getPath() + ".missing");
+		assertEquals(ERROR_ID.RESULT_ERROR_INVALID_PARAM, m_rba.ProcessMessage(MESSAGE_ID.PRINT_FILE));
+	}
+
+	@Test
 	public void FramesAreCheckedAckedAndSentAgain() throws Exception
 	{
 		Recorder rba = new Recorder();
@@ -177,6 +213,8 @@ public class RbaMessageTest
 		return frame;
 	}
 
+	@Rule
+	public TemporaryFolder m_folder = new TemporaryFolder();
 	private static final String FS = "\u001C";
 	private PinpadStandIn m_pinpad;
 	private final Recorder m_rba = new Recorder();
