@@ -129,6 +129,7 @@ public class RbaMessageTest
 		m_rba.ResetTagParam(msg, -1);
 		m_rba.ProcessMessage(msg);
 		assertEquals("33.07.00", m_rba.GetParam(PARAMETER_ID.RAW_REQUEST_DATA));
+		assertEquals(-1, m_rba.GetTagParam(msg, new ByteArrayOutputStream()));
 		assertEquals(ERROR_ID.RESULT_ERROR_INVALID_PARAM, m_rba.AddTagParam(MESSAGE_ID.M07_UNIT_DATA, 0x9F02, new byte[] { 1 }));
 	}
 
