@@ -278,7 +278,7 @@ public class RBA_API
 		if(inst == null)
 			return ERROR_ID.RESULT_ERROR_NOT_INITIALIZED;
 		Layout layout = m_layouts.get(msg);
-		if(layout == null || layout.m_pos.stream().noneMatch(param -> param.name().endsWith("_EMV_TAG")))
+		if(layout == null || layout.m_pos.stream().noneMatch(RBA_API::IsTagPlace))
 			return ERROR_ID.RESULT_ERROR_INVALID_PARAM;
 		Map<Integer, byte[]> tags = inst.m_tagsToSend.computeIfAbsent(msg, k -> new LinkedHashMap<>());
 		synchronized(tags)
@@ -416,7 +416,7 @@ public class RBA_API
 		List<String> fields = new ArrayList<>();
 		for(PARAMETER_ID param : layout.m_pos)
 		{
-			if(!param.name().endsWith("_EMV_TAG"))
+			if(!IsTagPlace(param))
 			{
 				fields.add(inst.Get(param));
 				continue;
@@ -526,8 +526,9 @@ public class RBA_API
 				number = 100 + Integer.parseInt(matcher.group(2));
 			try
 			{
-				if(m_layouts.containsKey(MESSAGE_ID.fromInteger(number)))
-					msg = MESSAGE_ID.fromInteger(number);
+				MESSAGE_ID found = MESSAGE_ID.fromInteger(number);
+				if(m_layouts.containsKey(found))
+					msg = found;
 			}
 			catch(Exception e)
 			{
@@ -541,7 +542,7 @@ public class RBA_API
 			for(int i = 0; i < layout.m_pinpad.size(); i++)
 			{
 				PARAMETER_ID param = layout.m_pinpad.get(i);
-				if(!param.name().endsWith("_EMV_TAG"))
+				if(!IsTagPlace(param))
 				{
 					inst.Set(param, i < fields.length ? fields[i] : "");
 					continue;
@@ -676,6 +677,12 @@ public class RBA_API
 				sb.append(value);
 			}
 		}
+	}
+
+	// The parameter that stands for a message's EMV tags, always the last field of its side.
+	private static boolean IsTagPlace(PARAMETER_ID param)
+	{
+		return param.name().endsWith("_EMV_TAG");
 	}
 
 	// What the PARAMETER_ID names say of a message: its code, the fields of each side and whether it waits.
