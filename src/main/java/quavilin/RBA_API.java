@@ -136,6 +136,13 @@ public class RBA_API
 		}
 		catch(IOException | IllegalArgumentException e)
 		{
+			try
+			{
+				socket.close();
+			}
+			catch(IOException f)
+			{
+			}
 			return ERROR_ID.RESULT_ERROR_CONNECTION;
 		}
 		inst.m_socket = socket;
