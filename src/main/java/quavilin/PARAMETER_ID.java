@@ -1243,7 +1243,7 @@ public enum PARAMETER_ID {
                 case 520 : return RAW_REQUEST_DATA ;
                 case 521 : return RAW_PINPAD_RESPONSE_DATA ;
                 default: 
-			throw new Exception("QUAVILIN:" + "Java" + ":" + "PARAMETER_ID" + " unknow conversion from 'int'");		    	        	
+			throw new Exception("QUAVILIN:Java:PARAMETER_ID unknow conversion from 'int'");		    	        	
             }		    
     }
 
